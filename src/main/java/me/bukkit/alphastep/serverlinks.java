@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -39,7 +38,7 @@ public class serverlinks extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, String[]args){
 
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (commandLabel.equalsIgnoreCase("sl")){
 			if (!(sender.hasPermission("sl.main"))) {
 				player.sendMessage(ChatColor.RED + "You don't have permision!");

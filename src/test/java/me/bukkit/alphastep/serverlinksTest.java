@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -26,7 +26,7 @@ public class serverlinksTest {
 
 	List<String> run(String... args) {
 		List<String> messages = new ArrayList<>();
-		plugin.onCommand(new Player() {
+		plugin.onCommand(new CommandSender() {
 			public void sendMessage(String message) {
 				messages.add(message.replaceAll("§.", ""));
 			}
