@@ -38,35 +38,34 @@ public class serverlinks extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, String[]args){
 
-		CommandSender player = sender;
 		if (commandLabel.equalsIgnoreCase("sl")){
 			if (!(sender.hasPermission("sl.main"))) {
-				player.sendMessage(ChatColor.RED + "You don't have permision!");
+				sender.sendMessage(ChatColor.RED + "You don't have permision!");
 			} else {
 				// More than one argument, or an unknown subcommand, gets no reply.
 				if(args.length == 0) {
-				player.sendMessage(ChatColor.RED + "◆" + ChatColor.YELLOW + "For all commands: " + ChatColor.AQUA + "/SL Help");
+				sender.sendMessage(ChatColor.RED + "◆" + ChatColor.YELLOW + "For all commands: " + ChatColor.AQUA + "/SL Help");
 			} else if(args.length == 1) {
 				if(args[0].equalsIgnoreCase("help")) {
-					player.sendMessage(ChatColor.YELLOW + "[------------1/1------------]");
-					player.sendMessage(ChatColor.AQUA + "Server Links Help page,");
-					player.sendMessage(ChatColor.YELLOW + "[---------------------------]");
-					player.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "/SL Site " + ChatColor.LIGHT_PURPLE + " Shows server website.");
-					player.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "/SL Shop " + ChatColor.LIGHT_PURPLE + " Shows server shop.");
-					player.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "/SL Dynmap " + ChatColor.LIGHT_PURPLE + " Shows server Dynmap.");
-					player.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "/SL Media " + ChatColor.LIGHT_PURPLE + " Shows ExampleNet's Social Media.");
-					player.sendMessage(ChatColor.YELLOW + "[---------------------------]");
+					sender.sendMessage(ChatColor.YELLOW + "[------------1/1------------]");
+					sender.sendMessage(ChatColor.AQUA + "Server Links Help page,");
+					sender.sendMessage(ChatColor.YELLOW + "[---------------------------]");
+					sender.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "/SL Site " + ChatColor.LIGHT_PURPLE + " Shows server website.");
+					sender.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "/SL Shop " + ChatColor.LIGHT_PURPLE + " Shows server shop.");
+					sender.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "/SL Dynmap " + ChatColor.LIGHT_PURPLE + " Shows server Dynmap.");
+					sender.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "/SL Media " + ChatColor.LIGHT_PURPLE + " Shows ExampleNet's Social Media.");
+					sender.sendMessage(ChatColor.YELLOW + "[---------------------------]");
 				} else if(args[0].equalsIgnoreCase("media")) {
-					player.sendMessage(ChatColor.YELLOW + "[---------Social Media---------]");
-					player.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "Twitter " + ChatColor.LIGHT_PURPLE + config.getString("twitter"));
-					player.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "Facebook " + ChatColor.LIGHT_PURPLE + config.getString("facebook"));
-					player.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "YouTube " + ChatColor.LIGHT_PURPLE + config.getString("youtube"));
-					player.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "Google+ " + ChatColor.LIGHT_PURPLE + config.getString("google+"));
-					player.sendMessage(ChatColor.YELLOW + "[------------------------------]");
+					sender.sendMessage(ChatColor.YELLOW + "[---------Social Media---------]");
+					sender.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "Twitter " + ChatColor.LIGHT_PURPLE + config.getString("twitter"));
+					sender.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "Facebook " + ChatColor.LIGHT_PURPLE + config.getString("facebook"));
+					sender.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "YouTube " + ChatColor.LIGHT_PURPLE + config.getString("youtube"));
+					sender.sendMessage(ChatColor.RED + "◆" + ChatColor.BLUE + "Google+ " + ChatColor.LIGHT_PURPLE + config.getString("google+"));
+					sender.sendMessage(ChatColor.YELLOW + "[------------------------------]");
 				} else if(args[0].equalsIgnoreCase("reload")) {
 					// Reload needs both sl.main and sl.reload.
 					if (!(sender.hasPermission("sl.reload"))) {
-					player.sendMessage(ChatColor.RED + "You don't have permision!");
+					sender.sendMessage(ChatColor.RED + "You don't have permision!");
 					} else {
 					// The loaded configuration has no defaults attached, so keys missing from the
 					// file now read as null, which prints as "null".
@@ -74,17 +73,17 @@ public class serverlinks extends JavaPlugin {
 					sender.sendMessage(ChatColor.GREEN + "Reloaded Server Links!");
 					}
 				} else if(args[0].equalsIgnoreCase("site")) {
-						player.sendMessage(ChatColor.YELLOW + "[--------Server Site--------]");
-						player.sendMessage(ChatColor.RED + "◆" + ChatColor.AQUA + config.getString("Server Website"));
-						player.sendMessage(ChatColor.YELLOW + "[---------------------------]");
+						sender.sendMessage(ChatColor.YELLOW + "[--------Server Site--------]");
+						sender.sendMessage(ChatColor.RED + "◆" + ChatColor.AQUA + config.getString("Server Website"));
+						sender.sendMessage(ChatColor.YELLOW + "[---------------------------]");
 					} else if(args[0].equalsIgnoreCase("shop")) {
-						player.sendMessage(ChatColor.YELLOW + "[--------Server Shop--------]");
-						player.sendMessage(ChatColor.RED + "◆" + ChatColor.AQUA + config.getString("Server Shop"));
-						player.sendMessage(ChatColor.YELLOW + "[---------------------------]");
+						sender.sendMessage(ChatColor.YELLOW + "[--------Server Shop--------]");
+						sender.sendMessage(ChatColor.RED + "◆" + ChatColor.AQUA + config.getString("Server Shop"));
+						sender.sendMessage(ChatColor.YELLOW + "[---------------------------]");
 					} else if(args[0].equalsIgnoreCase("dynmap")) {
-						player.sendMessage(ChatColor.YELLOW + "[-------Server Dynmap-------]");
-						player.sendMessage(ChatColor.RED + "◆" + ChatColor.AQUA + config.getString("Server Dynmap"));
-						player.sendMessage(ChatColor.YELLOW + "[---------------------------]");
+						sender.sendMessage(ChatColor.YELLOW + "[-------Server Dynmap-------]");
+						sender.sendMessage(ChatColor.RED + "◆" + ChatColor.AQUA + config.getString("Server Dynmap"));
+						sender.sendMessage(ChatColor.YELLOW + "[---------------------------]");
 					}
 				}
 			}
